@@ -1,0 +1,74 @@
+package syvara.chittha;
+
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
+import android.content.Intent;
+import android.media.RingtoneManager;
+import android.support.v4.app.NotificationCompat;
+
+import com.google.firebase.messaging.RemoteMessage;
+
+public class FirebaseMessagingService extends com.google.firebase.messaging.FirebaseMessagingService {
+
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        // Reads only the data payload; missing keys yield null title, text or link.
+        String messageBody = remoteMessage.getData().get("message");
+        String san = remoteMessage.getData().get("san");
+        String link = remoteMessage.getData().get("link");
+        showNotification(messageBody, san, link);
+    }
+
+    private void showNotification(String messageBody, String san, String link) {
+        // Create Pending Intents.
+        String ticker = messageBody;
+        Intent intent = new Intent(this, MainActivity.class);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.putExtra("link",link);
+        // Millisecond time truncated to int gives each push its own request code, so
+        // FLAG_CANCEL_CURRENT replaces no earlier pending intent and each notification opens with
+        // its own link.
+        int requestCode = (int) System.currentTimeMillis();
+        PendingIntent intent1 = PendingIntent.getActivity(this, requestCode, intent,
+                PendingIntent.FLAG_CANCEL_CURRENT);
+        // The first entry is empty, so the expanded text starts with a blank line followed by the
+        // message body.
+        String contentInfo[] = {"",messageBody};
+
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setAutoCancel(true).setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
+                .setContentTitle(san).setContentText(messageBody).setTicker(ticker).setSmallIcon(R.drawable.ic_stat_name).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setVibrate(
+                        new long[]{1000, 1000, 1000, 1000, 1000}).setContentIntent(intent1);
+
+        NotificationCompat.BigTextStyle bigTextStyle =
+                new NotificationCompat.BigTextStyle();
+        String[] events = contentInfo;
+        String mOneMessage;
+
+
+        // Join the lines with the platform line separator.
+        if (events == null || events.length == 0) {
+            mOneMessage = "No more information.";
+        } else {
+            mOneMessage = events[0];
+
+
+            for (int i = 1; i < events.length; i++) {
+                mOneMessage = mOneMessage + System.getProperty("line.separator");
+                mOneMessage = mOneMessage + events[i];
+            }
+        }
+        bigTextStyle.bigText(mOneMessage);
+
+        notificationBuilder.setStyle(bigTextStyle);
+
+
+        NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE);
+        // A fresh ID per message stacks notifications instead of overwriting the previous one; two
+        // pushes in the same millisecond would share an ID and the later one would replace the
+        // earlier.
+        int notificationID = (int) System.currentTimeMillis();
+        notificationManager.notify(notificationID, notificationBuilder.build());
+    }
+}
