@@ -1,0 +1,15 @@
+// Stand-in for Firebase Messaging: the host calls onMessageReceived.
+package com.google.firebase.messaging;
+
+import android.app.Service;
+import android.content.Intent;
+import android.os.IBinder;
+
+public abstract class FirebaseMessagingService extends Service {
+    public abstract void onMessageReceived(RemoteMessage remoteMessage);
+
+    @Override
+    public IBinder onBind(Intent intent) {
+        return null;
+    }
+}
