@@ -23,7 +23,6 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
 
     private void showNotification(String messageBody, String san, String link) {
         // Create Pending Intents.
-        String ticker = messageBody;
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.putExtra("link",link);
@@ -38,25 +37,24 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         String contentInfo[] = {"",messageBody};
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setAutoCancel(true).setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-                .setContentTitle(san).setContentText(messageBody).setTicker(ticker).setSmallIcon(R.drawable.ic_stat_name).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setVibrate(
+                .setContentTitle(san).setContentText(messageBody).setTicker(messageBody).setSmallIcon(R.drawable.ic_stat_name).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setVibrate(
                         new long[]{1000, 1000, 1000, 1000, 1000}).setContentIntent(intent1);
 
         NotificationCompat.BigTextStyle bigTextStyle =
                 new NotificationCompat.BigTextStyle();
-        String[] events = contentInfo;
         String mOneMessage;
 
 
         // Join the lines with the platform line separator.
-        if (events == null || events.length == 0) {
+        if (contentInfo == null || contentInfo.length == 0) {
             mOneMessage = "No more information.";
         } else {
-            mOneMessage = events[0];
+            mOneMessage = contentInfo[0];
 
 
-            for (int i = 1; i < events.length; i++) {
+            for (int i = 1; i < contentInfo.length; i++) {
                 mOneMessage = mOneMessage + System.getProperty("line.separator");
-                mOneMessage = mOneMessage + events[i];
+                mOneMessage = mOneMessage + contentInfo[i];
             }
         }
         bigTextStyle.bigText(mOneMessage);
