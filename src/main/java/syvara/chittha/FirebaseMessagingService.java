@@ -16,12 +16,12 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
     public void onMessageReceived(RemoteMessage remoteMessage) {
         // Reads only the data payload; missing keys yield null title, text or link.
         String messageBody = remoteMessage.getData().get("message");
-        String san = remoteMessage.getData().get("san");
+        String title = remoteMessage.getData().get("san");
         String link = remoteMessage.getData().get("link");
-        showNotification(messageBody, san, link);
+        showNotification(messageBody, title, link);
     }
 
-    private void showNotification(String messageBody, String san, String link) {
+    private void showNotification(String messageBody, String title, String link) {
         // Create Pending Intents.
         Intent intent = new Intent(this, MainActivity.class);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
@@ -30,34 +30,34 @@ public class FirebaseMessagingService extends com.google.firebase.messaging.Fire
         // FLAG_CANCEL_CURRENT replaces no earlier pending intent and each notification opens with
         // its own link.
         int requestCode = (int) System.currentTimeMillis();
-        PendingIntent intent1 = PendingIntent.getActivity(this, requestCode, intent,
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, requestCode, intent,
                 PendingIntent.FLAG_CANCEL_CURRENT);
         // The first entry is empty, so the expanded text starts with a blank line followed by the
         // message body.
-        String contentInfo[] = {"",messageBody};
+        String lines[] = {"",messageBody};
 
         NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this).setAutoCancel(true).setVisibility(NotificationCompat.VISIBILITY_PUBLIC)
-                .setContentTitle(san).setContentText(messageBody).setTicker(messageBody).setSmallIcon(R.drawable.ic_stat_name).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setVibrate(
-                        new long[]{1000, 1000, 1000, 1000, 1000}).setContentIntent(intent1);
+                .setContentTitle(title).setContentText(messageBody).setTicker(messageBody).setSmallIcon(R.drawable.ic_stat_name).setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)).setVibrate(
+                        new long[]{1000, 1000, 1000, 1000, 1000}).setContentIntent(pendingIntent);
 
         NotificationCompat.BigTextStyle bigTextStyle =
                 new NotificationCompat.BigTextStyle();
-        String mOneMessage;
+        String bigText;
 
 
         // Join the lines with the platform line separator.
-        if (contentInfo == null || contentInfo.length == 0) {
-            mOneMessage = "No more information.";
+        if (lines == null || lines.length == 0) {
+            bigText = "No more information.";
         } else {
-            mOneMessage = contentInfo[0];
+            bigText = lines[0];
 
 
-            for (int i = 1; i < contentInfo.length; i++) {
-                mOneMessage = mOneMessage + System.getProperty("line.separator");
-                mOneMessage = mOneMessage + contentInfo[i];
+            for (int i = 1; i < lines.length; i++) {
+                bigText = bigText + System.getProperty("line.separator");
+                bigText = bigText + lines[i];
             }
         }
-        bigTextStyle.bigText(mOneMessage);
+        bigTextStyle.bigText(bigText);
 
         notificationBuilder.setStyle(bigTextStyle);
 
